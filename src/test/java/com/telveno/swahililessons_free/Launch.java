@@ -35,10 +35,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
 
-    @Test
-    public void start() throws Exception {
-        // The device decodes every clip; each player the app creates is noted.
-        List<ShadowMediaPlayer> players = new ArrayList<>();
+    /**
+     * Plays the device's part, which decodes every clip and notes each player that the app creates
+     * in players, then starts the manifest's launcher activity and lets the main looper run.
+     */
+    static Activity startLauncher(List<ShadowMediaPlayer> players) throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 
@@ -48,6 +49,14 @@ public class Launch {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void start() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        Activity activity = startLauncher(players);
+        Context context = activity.getApplicationContext();
 
         System.out.println(activity.getTitle());
         ListView list = activity.findViewById(R.id.list);
