@@ -336,16 +336,36 @@ public class UsefulPhrases extends Activity implements AdapterView.OnItemClickLi
     }
 
     /**
-     * Plays the clip for the tapped row. Each case first releases the player belonging to the
-     * preceding position, but only if that player's flag is set. It then creates a fresh player
-     * for its own clip and starts it. The row actually tapped before does not matter; only the
-     * position number is used.
+     * Releases every player created so far, so that no clip plays on and no player outlives this
+     * screen. Releasing a player that is already released does nothing.
+     */
+    void releasePlayers() {
+        MediaPlayer[] players =
+                {
+                        mp1, mp2, mp3, mp4, mp5, mp6, mp7, mp8, mp9, mp10,
+                        mp11, mp12, mp13, mp14, mp15, mp16, mp17, mp18, mp19, mp20,
+                        mp21, mp22, mp23, mp24, mp25, mp26, mp27, mp28, mp29, mp30,
+                        mp31, mp32, mp33, mp34, mp35, mp36, mp37
+                };
+        for ( MediaPlayer player : players)
+        {
+            if( player != null)
+                player.release();
+        }
+    }
+
+    /**
+     * Plays the clip for the tapped row. Every player is released first, so the clip still playing
+     * stops, whichever row it belongs to. Each case then also releases the player belonging to the preceding position,
+     * but only if that player's flag is set, and creates a fresh player for its own clip and
+     * starts it.
      */
     public void onItemClick( AdapterView<?> adapter, View v, int position, long arg3) {
+        releasePlayers();
         switch ( position)
         {
-            // Row 0 has no predecessor, so it releases nothing. Each tap creates a new mp1 and
-            // drops the reference to the old one without releasing it.
+            // Row 0 has no predecessor, so it releases nothing itself. Each tap creates a new mp1;
+            // the old one was released above.
             case 0:
 
                 // The catch only covers IllegalStateException. Any other exception from create()
@@ -1036,8 +1056,8 @@ public class UsefulPhrases extends Activity implements AdapterView.OnItemClickLi
 
                 // Reached for any position without a case, and it replays mp1. If row 0 was never
                 // tapped, mp1 is null, and start() then throws NullPointerException, which this
-                // catch does not handle. If mp1 was already released by row 1, start() throws
-                // IllegalStateException, which is caught and printed.
+                // catch does not handle. Otherwise mp1 was released at the start of this tap, so
+                // start() throws IllegalStateException, which is caught and printed.
                 default:
                     
                     try
@@ -1082,6 +1102,15 @@ public class UsefulPhrases extends Activity implements AdapterView.OnItemClickLi
 
         }
         return true;
+    }
+
+    /**
+     * Leaving the screen, by quitter or back, stops the clip and frees every player.
+     */
+    @Override
+    protected void onDestroy() {
+        releasePlayers();
+        super.onDestroy();
     }
 
 

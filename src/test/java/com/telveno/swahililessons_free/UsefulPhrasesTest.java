@@ -53,6 +53,21 @@ public class UsefulPhrasesTest {
     }
 
     @Test
+    public void tappingTheSameRowAgainOrAnEarlierRowReleasesThePlayerThatWasPlaying() {
+        tap(0);
+        tap(0);
+        assertEquals(State.END, players.get(0).getState());
+        assertEquals(State.STARTED, players.get(1).getState());
+
+        tap(8);
+        tap(7);
+        assertEquals(State.END, players.get(1).getState());
+        assertEquals(State.END, players.get(2).getState());
+        assertEquals(R.raw.voice7a, players.get(3).getSourceResId());
+        assertEquals(State.STARTED, players.get(3).getState());
+    }
+
+    @Test
     public void tappingRowOneFirstPlaysVoiceTwoWithNothingToRelease() {
         tap(1);
         assertEquals(1, players.size());
