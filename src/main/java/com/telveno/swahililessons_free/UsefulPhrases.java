@@ -356,9 +356,9 @@ public class UsefulPhrases extends Activity implements AdapterView.OnItemClickLi
 
     /**
      * Plays the clip for the tapped row. Every player is released first, so the clip still playing
-     * stops, whichever row it belongs to. Each case then also releases the player belonging to the preceding position,
-     * but only if that player's flag is set, and creates a fresh player for its own clip and
-     * starts it.
+     * stops, whichever row it belongs to. Each case then also releases the player belonging to the
+     * preceding position, but only if that player's flag is set, and creates a fresh player for its
+     * own clip and starts it.
      */
     public void onItemClick( AdapterView<?> adapter, View v, int position, long arg3) {
         releasePlayers();
