@@ -231,8 +231,8 @@ public class UsefulPhrases extends Activity implements AdapterView.OnItemClickLi
 
                    /**
                     * English column. Holds 37 entries, and entry i is shown beside
-                    * phrasesKinya[i]. Inserting or removing a phrase here means the same edit in
-                    * phrasesKinya and a renumbered case in onItemClick.
+                    * phrasesEquiv[i]. Inserting or removing a phrase here means the same edit in
+                    * phrasesEquiv and a renumbered case in onItemClick.
                     */
                    String[] phrases =
                           {
@@ -251,7 +251,7 @@ public class UsefulPhrases extends Activity implements AdapterView.OnItemClickLi
                          * Equivalent column. Must keep the same length and order as phrases,
                          * because onCreate reads both arrays with one index.
                          */
-                        String[] phrasesKinya =
+                        String[] phrasesEquiv =
                         {
                                 Str1Equiv, Str2Equiv,Str3Equiv,Str4Equiv,Str5Equiv,Str6Equiv,
                                 Str7Equiv,Str7aEquiv,Str8Equiv,Str9Equiv,Str10Equiv,
@@ -282,7 +282,7 @@ public class UsefulPhrases extends Activity implements AdapterView.OnItemClickLi
         for ( int i = 0; i < 10; ++i)
         {
 
-            PhraseItem item = new PhraseItem( phrases[i], phrasesKinya[i]);
+            PhraseItem item = new PhraseItem( phrases[i], phrasesEquiv[i]);
             phraseItems.add(item);
         }
         // The list is wired up only after phraseItems is filled, so the adapter sees every row
