@@ -360,7 +360,7 @@ public class UsefulPhrases extends Activity implements AdapterView.OnItemClickLi
      * preceding position, but only if that player's flag is set, and creates a fresh player for its
      * own clip and starts it.
      */
-    public void onItemClick( AdapterView<?> adapter, View v, int position, long arg3) {
+    public void onItemClick( AdapterView<?> adapter, View v, int position, long id) {
         releasePlayers();
         switch ( position)
         {
