@@ -287,7 +287,7 @@ public class UsefulPhrases extends Activity implements AdapterView.OnItemClickLi
         }
         // The list is wired up only after phraseItems is filled, so the adapter sees every row
         // from the first layout.
-        listView = (ListView)findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         CustomBaseAdapter adapter = new CustomBaseAdapter(this, phraseItems);
         listView.setAdapter(adapter);
         // This activity is its own listener, which routes taps to onItemClick below.
